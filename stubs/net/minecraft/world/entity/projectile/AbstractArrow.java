@@ -33,7 +33,7 @@ public abstract class AbstractArrow extends Entity implements PersistentProjecti
     public void m_36740_(SoundEvent s) {sound = s;}
     protected void m_7761_(LivingEntity target) {}
     protected abstract ItemStack m_7941_();
-    protected boolean m_5603_(Entity e) {return true;}
+    protected boolean m_5603_(Entity e) {return e != owner;}
     public void m_7378_(CompoundTag t) {}
     public void m_7380_(CompoundTag t) {}
     public void m_8119_() {if (inGround) m_6901_();}

@@ -120,7 +120,7 @@ public class ThrownWeaponEntity extends AbstractArrow {
     @Override
     protected boolean m_5603_(Entity entity) {
         // Thrown weapons never collide with each other.
-        return !(entity instanceof ThrownWeaponEntity);
+        return super.m_5603_(entity) && !(entity instanceof ThrownWeaponEntity);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ThrownWeaponEntityTest {
         thrown.m_6532_(new EntityHitResult(target));
         assertEquals(21, target.damage, 0);
         assertEquals(200, target.m_20094_());
-        assertFalse(thrown.m_5603_(thrown));
+        assertFalse(thrown.m_5603_(thrown) || thrown.m_5603_(player));
     }
 
     @Test
