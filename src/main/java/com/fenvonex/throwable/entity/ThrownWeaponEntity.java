@@ -140,16 +140,16 @@ public class ThrownWeaponEntity extends AbstractArrow {
         // Without an owner the projectile is used as both source entities.
         DamageSource damageSource = owner == null ? this.m_269291_().m_269418_(this, this) : this.m_269291_().m_269418_(this, owner);
         if (owner instanceof LivingEntity) ((LivingEntity) owner).m_21335_(target);
-        boolean isEnderDragon = target.m_6095_() == EntityType.f_20566_;
+        boolean isEnderman = target.m_6095_() == EntityType.f_20566_;
         // Saved before the ignition below so a rejected hit can restore it.
         int fireTicks = target.m_20094_();
         int fireAspect = EnchantmentHelper.m_44843_(Enchantments.f_44981_, this.m_7941_());
         boolean shouldBurn = this.m_6060_() || fireAspect > 0;
         // 5 when this.m_6060_() holds, plus 5 per fireAspect level; fireAspect 2 alone gives 10.
-        if (shouldBurn && !isEnderDragon) target.m_20254_((this.m_6060_() ? 5 : 0) + fireAspect * 5);
+        if (shouldBurn && !isEnderman) target.m_20254_((this.m_6060_() ? 5 : 0) + fireAspect * 5);
         if (target.m_6469_(damageSource, base)) {
             // For this type, knockback, enchantment effects and the sound are all skipped.
-            if (isEnderDragon) return;
+            if (isEnderman) return;
             if (target instanceof LivingEntity livingEntity) {
                 if (this.m_150123_() > 0) {
                     // The attribute reduces the factor, never below zero: 0.4 leaves 0.6.
