@@ -127,9 +127,9 @@ public class ThrownWeaponEntity extends AbstractArrow {
     protected void m_5790_(EntityHitResult entityHitResult) {
         if (this.hitEntity) return;
         final Entity target = entityHitResult.m_82443_();
-        float sqrt = (float) this.m_20184_().m_82553_();
+        float speed = (float) this.m_20184_().m_82553_();
         // Speed times damage, clamped to 0..Integer.MAX_VALUE before becoming an int.
-        int base = Mth.m_14165_(Mth.m_14008_(sqrt * this.m_36789_(), 0, Integer.MAX_VALUE));
+        int base = Mth.m_14165_(Mth.m_14008_(speed * this.m_36789_(), 0, Integer.MAX_VALUE));
         if (this.m_36792_()) {
             // The random bound is base / 2 + 2 (6 for base 8); the sum is a long capped at
             // Integer.MAX_VALUE so it cannot overflow.
@@ -155,12 +155,12 @@ public class ThrownWeaponEntity extends AbstractArrow {
                     // The attribute reduces the factor, never below zero: 0.4 leaves 0.6.
                     double power = Math.max(0, 1 - livingEntity.m_21133_(Attributes.f_22278_));
                     // Length is m_150123_() * 0.6 * power; level 2 at power 1 gives 1.2.
-                    Vec3 vec3d = this.m_20184_().m_82542_(1, 0, 1).m_82541_().m_82490_(this.m_150123_() * 0.6 * power);
-                    if (vec3d.m_82556_() > 0) livingEntity.m_5997_(vec3d.f_82479_, 0.1, vec3d.f_82481_);
+                    Vec3 knockback = this.m_20184_().m_82542_(1, 0, 1).m_82541_().m_82490_(this.m_150123_() * 0.6 * power);
+                    if (knockback.m_82556_() > 0) livingEntity.m_5997_(knockback.f_82479_, 0.1, knockback.f_82481_);
                 }
-                if (!this.m_9236_().f_46443_ && owner instanceof LivingEntity entity) {
+                if (!this.m_9236_().f_46443_ && owner instanceof LivingEntity livingOwner) {
                     EnchantmentHelper.m_44823_(livingEntity, owner);
-                    EnchantmentHelper.m_44896_(entity, livingEntity);
+                    EnchantmentHelper.m_44896_(livingOwner, livingEntity);
                 }
                 this.m_7761_(livingEntity);
                 if (livingEntity != owner && livingEntity instanceof Player && owner instanceof ServerPlayer serverPlayer && !this.m_20067_())
