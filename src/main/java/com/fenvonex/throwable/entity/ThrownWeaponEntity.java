@@ -48,7 +48,7 @@ public class ThrownWeaponEntity extends AbstractArrow {
     /**
      * Memoized, so the type is built once on first get; the owner constructor calls it.
      */
-    public static final Supplier<EntityType<ThrownWeaponEntity>> TYPE = Suppliers.memoize(() -> EntityType.Builder.<ThrownWeaponEntity>m_20704_(ThrownWeaponEntity::new, MobCategory.MISC).m_20702_(64).m_20717_(1).m_20699_(0.5f, 0.5f).m_20712_("thrown_weapon"));
+    public static final Supplier<EntityType<ThrownWeaponEntity>> TYPE = Suppliers.memoize(() -> EntityType.Builder.<ThrownWeaponEntity>m_20704_(ThrownWeaponEntity::new, MobCategory.MISC).m_20702_(64).m_20717_(1).m_20699_(0.5f, 0.5f).m_20712_(ID));
     /**
      * Once true, every later entity hit is ignored.
      */
